@@ -1,0 +1,34 @@
+package vip.cherkapp.tipsforexplorationlite;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+
+import com.appodeal.ads.Appodeal;
+
+/**
+ * Shows one tips page and shows an ad when the user leaves it.
+ */
+public class PageExplorationLite4 extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_page4);
+
+        // Repeats the launch-screen setup, so each page requests its own ad cache.
+        Appodeal.disableLocationPermissionCheck();
+        Appodeal.initialize(this, Constants.APPODEAL_KEY, 131);
+        Appodeal.setAutoCache(131, false);
+        Appodeal.cache(this, 131);
+    }
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+        if (Appodeal.isLoaded(128)) {
+            Appodeal.show(PageExplorationLite4.this, 128);
+        } else {
+            Appodeal.show(PageExplorationLite4.this, 3);
+        }
+    }
+}
