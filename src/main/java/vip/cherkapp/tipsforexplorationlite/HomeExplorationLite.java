@@ -15,6 +15,9 @@ import com.appodeal.ads.Appodeal;
  */
 public class HomeExplorationLite extends AppCompatActivity {
 
+    // Kept so that onDestroy can cancel the splash task of a screen that is left or rotated early.
+    private final Handler handler = new Handler();
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -31,7 +34,7 @@ public class HomeExplorationLite extends AppCompatActivity {
 
         // The Handler is created on the main thread, so the delayed code can replace the layout
         // directly.
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             public void run() {
 
                 // Prefers the 128 ad and falls back to type 3 when the 128 ad has not finished
@@ -87,5 +90,11 @@ public class HomeExplorationLite extends AppCompatActivity {
             }
         }, 5000L);
         //the splash screen stays for 5 seconds after launching the app before the home layout is shown
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

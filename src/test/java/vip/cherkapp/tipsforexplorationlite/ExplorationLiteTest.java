@@ -79,6 +79,13 @@ public class ExplorationLiteTest {
     }
 
     @Test
+    public void aSplashLeftByRotationShowsNoSecondAd() {
+        Robolectric.buildActivity(HomeExplorationLite.class).setup().recreate();
+        passSplash();
+        assertEquals(1, ShadowLog.getLogsForTag("Appodeal").size());
+    }
+
+    @Test
     public void eachHomeButtonOpensItsOwnPage() {
         Activity home = start(HomeExplorationLite.class);
         passSplash();
