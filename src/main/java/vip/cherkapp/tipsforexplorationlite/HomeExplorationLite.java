@@ -49,11 +49,11 @@ public class HomeExplorationLite extends AppCompatActivity {
                 // layout.
                 setContentView(R.layout.activity_home);
 
-                Button button1 = (Button) findViewById(R.id.button1);
-                Button button2 = (Button) findViewById(R.id.button2);
-                Button button3 = (Button) findViewById(R.id.button3);
-                Button button4 = (Button) findViewById(R.id.button4);
-                Button button5 = (Button) findViewById(R.id.button5);
+                Button button1 = findViewById(R.id.button1);
+                Button button2 = findViewById(R.id.button2);
+                Button button3 = findViewById(R.id.button3);
+                Button button4 = findViewById(R.id.button4);
+                Button button5 = findViewById(R.id.button5);
 
                 // One listener serves all five buttons and picks the page by the clicked view's
                 // id.
