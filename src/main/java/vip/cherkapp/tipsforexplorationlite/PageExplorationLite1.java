@@ -28,7 +28,7 @@ public class PageExplorationLite1 extends AppCompatActivity {
         if (Appodeal.isLoaded(128)) {
             Appodeal.show(this, 128);
         } else {
-            Appodeal.show(PageExplorationLite1.this, 3);
+            Appodeal.show(this, 3);
         }
     }
 }

@@ -28,7 +28,7 @@ public class PageExplorationLite2 extends AppCompatActivity {
         if (Appodeal.isLoaded(128)) {
             Appodeal.show(this, 128);
         } else {
-            Appodeal.show(PageExplorationLite2.this, 3);
+            Appodeal.show(this, 3);
         }
     }
 }

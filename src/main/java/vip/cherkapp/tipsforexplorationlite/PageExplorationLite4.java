@@ -26,9 +26,9 @@ public class PageExplorationLite4 extends AppCompatActivity {
     public void onBackPressed() {
         super.onBackPressed();
         if (Appodeal.isLoaded(128)) {
-            Appodeal.show(PageExplorationLite4.this, 128);
+            Appodeal.show(this, 128);
         } else {
-            Appodeal.show(PageExplorationLite4.this, 3);
+            Appodeal.show(this, 3);
         }
     }
 }

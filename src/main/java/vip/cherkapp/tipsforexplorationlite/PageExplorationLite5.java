@@ -28,7 +28,7 @@ public class PageExplorationLite5 extends AppCompatActivity {
         if (Appodeal.isLoaded(128)) {
             Appodeal.show(this, 128);
         } else {
-            Appodeal.show(PageExplorationLite5.this, 3);
+            Appodeal.show(this, 3);
         }
     }
 }
